@@ -97,12 +97,12 @@ public class UnityAdsInterstitialShowListener implements IUnityAdsExtendedListen
 
     /**
      * Called when a placement's state changes to one of the predetermined PlacementStates.
-     * @param s Placement id that the ad was loaded for.
-     * @param placementState the old placement state
-     * @param placementState1 the new placement state
+     * @param placement Placement id that the ad was loaded for.
+     * @param oldState the old placement state
+     * @param newState the new placement state
      */
     @Override
-    public void onUnityAdsPlacementStateChanged(String s, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1)
+    public void onUnityAdsPlacementStateChanged(String placement, UnityAds.PlacementState oldState, UnityAds.PlacementState newState)
     {
 
     }

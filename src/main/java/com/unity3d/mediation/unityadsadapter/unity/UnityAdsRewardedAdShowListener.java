@@ -54,14 +54,14 @@ public class UnityAdsRewardedAdShowListener implements IUnityAdsExtendedListener
     /**
      * Called when an ad finishes for a specific placement.
      * Rewards the user on completion, reports a failure on error, then triggers IMediationRewardedShowListener onClosed().
-     * @param s Placement id that the ad was loaded for.
+     * @param placement Placement id that the ad was loaded for.
      * @param finishState The finish state of the ad.
      */
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState)
+    public void onUnityAdsFinish(String placement, UnityAds.FinishState finishState)
     {
         // equals is called on the incoming id, so a null id would throw here.
-        if(!s.equals(placementId))
+        if(!placement.equals(placementId))
             return;
 
         // Only COMPLETED grants a reward. SKIPPED reports neither a reward nor a failure, and
@@ -80,16 +80,16 @@ public class UnityAdsRewardedAdShowListener implements IUnityAdsExtendedListener
     /**
      * Called when the Unity Ads ad fails.
      * Trigger IMediationRewardedShowListener onFailed() if it's set.
-     * @param unityAdsError Unity Ads Error code.
-     * @param s Error message.
+     * @param error Unity Ads Error code.
+     * @param message Error message.
      */
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s)
+    public void onUnityAdsError(UnityAds.UnityAdsError error, String message)
     {
         // Errors carry no placement id, so they are forwarded unfiltered. For example, the message
         // "Unity Ads experienced a show error: SHOW_ERROR : detail" combines the code and text.
         if(showListener != null)
-            showListener.onFailed(ShowError.AD_NETWORK_ERROR, "Unity Ads experienced a show error: " + unityAdsError + " : " + s);
+            showListener.onFailed(ShowError.AD_NETWORK_ERROR, "Unity Ads experienced a show error: " + error + " : " + message);
     }
 
     /**
@@ -106,12 +106,12 @@ public class UnityAdsRewardedAdShowListener implements IUnityAdsExtendedListener
 
     /**
      * Called when a placement's state changes to one of the predetermined PlacementStates.
-     * @param s Placement id that the ad was loaded for.
-     * @param placementState the old placement state
-     * @param placementState1 the new placement state
+     * @param placement Placement id that the ad was loaded for.
+     * @param oldState the old placement state
+     * @param newState the new placement state
      */
     @Override
-    public void onUnityAdsPlacementStateChanged(String s, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1)
+    public void onUnityAdsPlacementStateChanged(String placement, UnityAds.PlacementState oldState, UnityAds.PlacementState newState)
     {
 
     }
