@@ -6,7 +6,7 @@ package com.unity3d.mediation.mediationadapter.interstitial;
 import com.unity3d.mediation.errors.LoadError;
 
 /**
- * Hears whether a interstitial ad loaded.
+ * Hears whether an interstitial ad loaded.
  */
 public interface IMediationInterstitialLoadListener
 {
